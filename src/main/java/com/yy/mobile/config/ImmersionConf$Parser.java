@@ -1,0 +1,29 @@
+package com.yy.mobile.config;
+
+import com.example.configcenter.DataParser;
+import com.example.configcenter.Publess;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ImmersionConf$Parser implements DataParser<ImmersionWhiteList> {
+    @Override
+    public ImmersionWhiteList parse(Map<String, String> map) {
+        Publess.gson();
+        ImmersionWhiteList data = new ImmersionWhiteList();
+
+        String array = map.get("immersionWhiteList");
+        if (array != null) {
+            try {
+                JSONObject arrayJson = new JSONObject(array);
+                Boolean whiteList = Boolean.valueOf(arrayJson.getString("whiteList"));
+                data.setData(whiteList);
+            } catch (JSONException e) {
+                Publess.logger().e(e);
+            }
+        }
+        return data;
+    }
+}
