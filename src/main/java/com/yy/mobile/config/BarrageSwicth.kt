@@ -1,0 +1,5 @@
+package com.yy.mobile.config
+
+class BarrageSwicth {
+    var open: Int? = null
+}

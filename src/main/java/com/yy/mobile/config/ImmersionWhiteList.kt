@@ -1,0 +1,5 @@
+package com.yy.mobile.config
+
+class ImmersionWhiteList {
+    var data: Boolean? = null
+}

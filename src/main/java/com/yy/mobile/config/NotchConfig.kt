@@ -1,0 +1,5 @@
+package com.yy.mobile.config
+
+class NotchConfig {
+    var data: Boolean? = null
+}

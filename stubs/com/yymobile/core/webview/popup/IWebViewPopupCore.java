@@ -1,0 +1,5 @@
+// Stand-in for the YY app's core interface that this plugin implements; nothing calls a member of it here.
+package com.yymobile.core.webview.popup;
+
+public interface IWebViewPopupCore {
+}
