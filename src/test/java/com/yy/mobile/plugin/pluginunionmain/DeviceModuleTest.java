@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.media.MediaRecorder;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
@@ -23,7 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
@@ -83,6 +88,40 @@ public class DeviceModuleTest {
         call("startRecordAudio");
         binder.release();
         assertEquals("false", call("stopRecordAudio"));
+    }
+
+    /** A recorder whose start or stop fails, as when the microphone is busy or stop comes before any audio. */
+    @Implements(MediaRecorder.class)
+    public static class FailingRecorder extends ShadowMediaRecorder {
+        static String failing;
+        static FailingRecorder last;
+
+        @Implementation
+        protected void start() {
+            last = this;
+            if (failing.equals("start")) throw new IllegalStateException("microphone busy");
+            super.start();
+        }
+
+        @Implementation
+        protected void stop() {
+            if (failing.equals("stop")) throw new RuntimeException("stop failed");
+            super.stop();
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingRecorder.class)
+    public void aFailedRecorderIsReleasedAndReportedAsFalse() {
+        FailingRecorder.failing = "start";
+        assertEquals("false", call("startRecordAudio"));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingRecorder.last.getState());
+
+        FailingRecorder.failing = "stop";
+        assertEquals("true", call("startRecordAudio"));
+        assertEquals("false", call("stopRecordAudio"));
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingRecorder.last.getState());
+        assertEquals("true", call("startRecordAudio"));
     }
 
     @Test

@@ -22,12 +22,17 @@ class AudioJS : JsLifecycleProvider {
         val context = BasicConfig.getInstance().appContext
         val output = File(context.cacheDir, "record_${System.currentTimeMillis()}.aac")
         recorder = MediaRecorder(context).apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(output.path)
-            prepare()
-            start()
+            try {
+                setAudioSource(MediaRecorder.AudioSource.MIC)
+                setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+                setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                setOutputFile(output.path)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                return callback.reply(false)
+            }
         }
         file = output
         return callback.reply(true)
@@ -39,12 +44,16 @@ class AudioJS : JsLifecycleProvider {
             return callback.reply(false)
         }
         release()
-        return callback.reply(file!!.path)
+        return callback.reply(file?.path ?: false)
     }
 
     override fun release() {
         recorder?.run {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                file = null
+            }
             release()
         }
         recorder = null
