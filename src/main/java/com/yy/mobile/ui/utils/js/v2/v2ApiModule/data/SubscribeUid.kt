@@ -43,12 +43,12 @@ class SubscribeUid {
             ICoreManagerBase.getCore(ISubscribeCore::class.java).subscribeObservable(uid)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action {
-                    callback.invokeCallback(JsonParser.toJson(SubscribeResult(true, "")).addPreSubffix())
+                    callback.invokeCallback(JsonParser.toJson(SubscribeResult(true, "")).addQuotes())
                 }, Consumer {
-                    callback.invokeCallback(JsonParser.toJson(SubscribeResult(false, it.message ?: "未知错误")).addPreSubffix())
+                    callback.invokeCallback(JsonParser.toJson(SubscribeResult(false, it.message ?: "未知错误")).addQuotes())
                 })
         } else {
-            callback.invokeCallback(JsonParser.toJson(SubscribeResult(false, "当前主播未开播")).addPreSubffix())
+            callback.invokeCallback(JsonParser.toJson(SubscribeResult(false, "当前主播未开播")).addQuotes())
         }
 
     }
@@ -64,5 +64,5 @@ class SubscribeUid {
     )
 
     // Wraps the JSON result in single quotes for the JS callback
-    private fun String.addPreSubffix() = "'${this}'"
+    private fun String.addQuotes() = "'${this}'"
 }
