@@ -14,12 +14,12 @@ public class HomeBarrageSwicth$Parser implements DataParser<BarrageSwicth> {
         Publess.gson();
         BarrageSwicth data = new BarrageSwicth();
 
-        String array = map.get("hp_barrage_switch");
-        if (array != null) {
+        String json = map.get("hp_barrage_switch");
+        if (json != null) {
             try {
-                JSONObject arrayJson = new JSONObject(array);
-                Integer swicth = Integer.valueOf(arrayJson.getString("switch"));
-                data.setOpen(swicth);
+                JSONObject jsonObj = new JSONObject(json);
+                Integer open = Integer.valueOf(jsonObj.getString("switch"));
+                data.setOpen(open);
             } catch (JSONException e) {
                 Publess.logger().e(e);
             }

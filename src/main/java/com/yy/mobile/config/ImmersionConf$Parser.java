@@ -14,11 +14,11 @@ public class ImmersionConf$Parser implements DataParser<ImmersionWhiteList> {
         Publess.gson();
         ImmersionWhiteList data = new ImmersionWhiteList();
 
-        String array = map.get("immersionWhiteList");
-        if (array != null) {
+        String json = map.get("immersionWhiteList");
+        if (json != null) {
             try {
-                JSONObject arrayJson = new JSONObject(array);
-                Boolean whiteList = Boolean.valueOf(arrayJson.getString("whiteList"));
+                JSONObject jsonObj = new JSONObject(json);
+                Boolean whiteList = Boolean.valueOf(jsonObj.getString("whiteList"));
                 data.setData(whiteList);
             } catch (JSONException e) {
                 Publess.logger().e(e);

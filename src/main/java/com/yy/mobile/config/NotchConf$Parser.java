@@ -14,11 +14,11 @@ public class NotchConf$Parser implements DataParser<NotchConfig> {
         Publess.gson();
         NotchConfig data = new NotchConfig();
 
-        String array = map.get("hasNotch");
-        if (array != null) {
+        String json = map.get("hasNotch");
+        if (json != null) {
             try {
-                JSONObject arrayJson = new JSONObject(array);
-                Boolean notch = Boolean.valueOf(arrayJson.getString("notch"));
+                JSONObject jsonObj = new JSONObject(json);
+                Boolean notch = Boolean.valueOf(jsonObj.getString("notch"));
                 data.setData(notch);
             } catch (JSONException e) {
                 Publess.logger().e(e);
